@@ -144,15 +144,21 @@ public class RollerCoaster extends Model {
   public void _stepModel() {
     double s = coaster_s, sv = coaster_sv;
     double[] k1 = rates(s, sv);
+    t += dt;
+    if (sv != 0 && Math.signum(sv + dt * k1[1]) != Math.signum(sv) && holds(s)) {
+      // Friction stops the car within this step, where it can hold it: the car stays at rest,
+      // its last kinetic energy turned into heat.
+      TE += KE;
+      coaster_sv = 0;
+      _updateModel();
+      return;
+    }
     double[] k2 = rates(s + dt / 2 * k1[0], sv + dt / 2 * k1[1]);
     double[] k3 = rates(s + dt / 2 * k2[0], sv + dt / 2 * k2[1]);
     double[] k4 = rates(s + dt * k3[0], sv + dt * k3[1]);
     coaster_s += dt / 6 * (k1[0] + 2 * k2[0] + 2 * k3[0] + k4[0]);
     coaster_sv += dt / 6 * (k1[1] + 2 * k2[1] + 2 * k3[1] + k4[1]);
     TE += dt / 6 * (k1[2] + 2 * k2[2] + 2 * k3[2] + k4[2]);
-    t += dt;
-    // The car came to rest within the step where friction can hold it: it stays.
-    if (sv != 0 && Math.signum(coaster_sv) != Math.signum(sv) && holds(coaster_s)) coaster_sv = 0;
     // At either end the car rebounds from the launcher or the spring, keeping its energy.
     double end = spline_N * spline_delta;
     if (coaster_s < 0 || coaster_s > end) {
