@@ -117,4 +117,110 @@ class RollerCoasterAppletTest {
       assertTrue(Arrays.stream(Window.getWindows()).noneMatch(Window::isDisplayable));
     });
   }
+
+  @Test
+  void launchSpeedPutsTheCarBackAtTheStartWithThatSpeed() throws Exception {
+    Running.edt(() -> run.view.stepButton.doClick());
+    Running.enter(run.view.V0_input, "5");
+    Running.edt(() -> {
+      assertEquals(0, run.model.t);
+      assertEquals(0, run.model.coaster_s);
+      assertEquals(5, run.model.coaster_v, 1e-9);
+      assertEquals("v = 5.00 m/s", run.model.v_display);
+      assertEquals(run.model.KE + run.model.PE, run.model.E0, 1e-9);
+      assertEquals(12.5 * 20 / run.model.E0, run.model._method_for_KE_hist_sizeY(), 1e-9);
+    });
+  }
+
+  @Test
+  void aNewTimeStepIsUsedByLaterSteps() throws Exception {
+    Running.enter(run.view.timestep, "0.02");
+    Running.edt(() -> run.view.stepButton.doClick());
+    assertEquals(0.02, run.model.t, 1e-12);
+    assertEquals("0.020", run.view.timestep.getText());
+  }
+
+  @Test
+  void frictionShowsItsArrowAndHeatAndTakesMechanicalEnergy() throws Exception {
+    Running.enter(run.view.k_input, "0.2");
+    Running.edt(() -> {
+      assertEquals(0.2, run.model.k);
+      assertTrue(run.view.friction_vector.isVisible() && run.view.Ff_label.isVisible());
+      assertTrue(run.view.TE_label.isVisible() && run.view.TE_hist.isVisible());
+      for (int i = 0; i < 100; i++) run.view.stepButton.doClick();
+      assertTrue(run.model.TE > 0 && run.model.E < run.model.E0);
+    });
+    Running.enter(run.view.k_input, "0");
+    Running.edt(() -> assertFalse(run.view.friction_vector.isVisible() || run.view.TE_hist.isVisible()));
+  }
+
+  @Test
+  void textThatIsNoNumberChangesNothing() throws Exception {
+    Running.enter(run.view.k_input, "abc");
+    Running.edt(() -> {
+      assertEquals(0, run.model.k);
+      assertEquals("0.00", run.view.k_input.getText());
+    });
+  }
+
+  @Test
+  void eachExampleDrawsItsOwnTrackWithTheCarAtTheStart() throws Exception {
+    Running.edt(() -> run.view.stepButton.doClick());
+    Running.edt(() -> run.view.presets_combo.setSelectedItem("Loop"));
+    Running.edt(() -> {
+      assertEquals("Loop", run.model.which_opt);
+      assertEquals(8, run.model.N);
+      assertEquals(8 * 20, run.model.pn);
+      assertEquals(3, run.model.coaster_x, 1e-9);
+      assertEquals(0, run.model.t);
+      assertFalse(run.view.NPanel.isVisible());
+    });
+  }
+
+  @Test
+  void theNumberOfSegmentsLaysOutTheEditableTrackWithinTheArrays() throws Exception {
+    Running.edt(() -> run.view.presets_combo.setSelectedItem("Custom"));
+    assertTrue(Running.edt(() -> run.view.NPanel.isVisible()));
+    Running.enter(run.view.Nfield, "6");
+    Running.edt(() -> {
+      assertEquals(6, run.model.N);
+      assertEquals(7, run.model._method_for_spline_controls_elementnumber());
+      assertEquals(run.model.interface_x[6], run.model.px[119] + run.model.pdx[119], 1e-9);
+    });
+    Running.enter(run.view.Nfield, "50");
+    Running.edt(() -> {
+      assertEquals(run.model.N_max, run.model.N);
+      assertEquals("20", run.view.Nfield.getText());
+    });
+    Running.enter(run.view.Nfield, "0");
+    assertEquals(1, run.model.N);
+  }
+
+  private void drag(double fromX, double fromY, double toX, double toY) throws Exception {
+    Running.edt(() -> {
+      org.opensourcephysics.drawing2d.DrawingPanel2D panel = run.view.drawingPanel;
+      int x0 = (int) Math.round(panel.toPixelX(fromX)), y0 = (int) Math.round(panel.toPixelY(fromY));
+      int x1 = (int) Math.round(panel.toPixelX(toX)), y1 = (int) Math.round(panel.toPixelY(toY));
+      long when = System.currentTimeMillis();
+      int down = java.awt.event.InputEvent.BUTTON1_DOWN_MASK;
+      panel.dispatchEvent(new java.awt.event.MouseEvent(panel, java.awt.event.MouseEvent.MOUSE_PRESSED, when, down, x0, y0, 1, false, 1));
+      panel.dispatchEvent(new java.awt.event.MouseEvent(panel, java.awt.event.MouseEvent.MOUSE_DRAGGED, when, down, x1, y1, 1, false, 1));
+      panel.dispatchEvent(new java.awt.event.MouseEvent(panel, java.awt.event.MouseEvent.MOUSE_RELEASED, when, 0, x1, y1, 1, false, 1));
+    });
+  }
+
+  @Test
+  void draggingAControlPointReshapesTheTrackThroughIt() throws Exception {
+    Running.edt(() -> run.view.stepButton.doClick());
+    drag(run.model.interface_x[2], run.model.interface_y[2], 12, 14);
+    Running.edt(() -> {
+      assertEquals(12, run.model.interface_x[2], 0.1);
+      assertEquals(14, run.model.interface_y[2], 0.1);
+      assertEquals(run.model.interface_y[2], run.model.py[40], 1e-9);
+      assertEquals(0, run.model.t);
+      run.view.twoStateButton.doClick();
+    });
+    drag(run.model.interface_x[3], run.model.interface_y[3], 16, 14); // not while playing
+    assertEquals(5, run.model.interface_y[3]);
+  }
 }
