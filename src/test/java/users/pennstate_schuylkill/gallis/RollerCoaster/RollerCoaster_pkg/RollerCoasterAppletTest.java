@@ -223,4 +223,25 @@ class RollerCoasterAppletTest {
     drag(run.model.interface_x[3], run.model.interface_y[3], 16, 14); // not while playing
     assertEquals(5, run.model.interface_y[3]);
   }
+
+  @Test
+  void aRightClickOnTheDrawingListsTheDescriptionPagesAndOpensThem() throws Exception {
+    javax.swing.JPopupMenu menu = Running.edt(() -> {
+      javax.swing.JComponent panel = run.view.drawingPanel;
+      panel.dispatchEvent(new java.awt.event.MouseEvent(panel, java.awt.event.MouseEvent.MOUSE_PRESSED,
+          System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON3_DOWN_MASK, 100, 100, 1, true, 3));
+      return (javax.swing.JPopupMenu) javax.swing.MenuSelectionManager.defaultManager().getSelectedPath()[0];
+    });
+    java.util.List<String> titles = new java.util.ArrayList<>();
+    for (java.awt.Component item : menu.getComponents()) titles.add(((javax.swing.JMenuItem) item).getText());
+    assertEquals(java.util.List.of("Coaster Introduction", "Activities", "Dynamics"), titles);
+    Running.edt(() -> ((javax.swing.JMenuItem) menu.getComponent(2)).doClick());
+    javax.swing.JFrame page = Running.edt(() -> (javax.swing.JFrame) Arrays.stream(Window.getWindows())
+        .filter(w -> w.isShowing() && w instanceof javax.swing.JFrame && "Dynamics".equals(((javax.swing.JFrame) w).getTitle()))
+        .findFirst().orElseThrow());
+    assertEquals(617, page.getWidth());
+    javax.swing.JEditorPane text = (javax.swing.JEditorPane) ((javax.swing.JScrollPane) page.getContentPane().getComponent(0))
+        .getViewport().getView();
+    assertTrue(eventually(() -> text.getText().contains("Runge-Kutta")));
+  }
 }
