@@ -119,7 +119,7 @@ public class RollerCoaster extends Model {
     dt = 0.01;
     coaster_v0 = 2;
     spline_delta = 1;
-    spline_alpha = spline_beta = 0;
+    spline_alpha = spline_beta = delta = 0;
     fname = "";
     options = String.join(";", TRACKS);
     which_opt = TRACKS[0];
