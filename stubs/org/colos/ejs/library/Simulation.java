@@ -32,7 +32,9 @@ public abstract class Simulation {
     for (int i = 0; i < stepsPerDisplay; i++) model._stepModel();
     update();
   });
-  private final Map<String, Object[]> pages = new LinkedHashMap<>();
+  private final Map<String, Page> pages = new LinkedHashMap<>();
+
+  private record Page(String location, int width, int height) {}
 
   /** This stand-in runs the same under EJS or not. */
   public void setUnderEjs(boolean underEjs) {}
@@ -127,7 +129,7 @@ public abstract class Simulation {
 
   /** A page of HTML, shown in a window of the given size. */
   public void addDescriptionPage(String title, String location, int width, int height) {
-    pages.put(title, new Object[] {location, width, height});
+    pages.put(title, new Page(location, width, height));
   }
 
   public List<String> getDescriptionPageTitles() {
@@ -136,19 +138,19 @@ public abstract class Simulation {
 
   /** Opens the page in a window of its own, found along the ResourceLoader's paths. */
   public JFrame showDescriptionPage(String title) {
-    Object[] page = pages.get(title);
-    URL location = ResourceLoader.getResource((String) page[0]);
+    Page page = pages.get(title);
+    URL location = ResourceLoader.getResource(page.location());
     JEditorPane pane = new JEditorPane();
     pane.setEditable(false);
     try {
       if (location == null) throw new IOException("not found");
       pane.setPage(location);
     } catch (IOException e) {
-      pane.setText("The page " + page[0] + " could not be read: " + e.getMessage());
+      pane.setText("The page " + page.location() + " could not be read: " + e.getMessage());
     }
     JFrame window = new JFrame(title);
     window.add(new JScrollPane(pane), BorderLayout.CENTER);
-    window.setSize((Integer) page[1], (Integer) page[2]);
+    window.setSize(page.width(), page.height());
     window.setVisible(true);
     return window;
   }
