@@ -12,6 +12,7 @@ import java.awt.LayoutManager;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.swing.JComponent;
 
@@ -22,8 +23,8 @@ import javax.swing.JComponent;
  * Action properties hold what runs when the user acts on the element.
  */
 public abstract class ControlElement {
-  private static final java.util.Set<String> ACTIONS =
-      java.util.Set.of("action", "actionOn", "actionOff", "dragaction", "onExit", "_ejs_SecondAction_");
+  private static final Set<String> ACTIONS =
+      Set.of("action", "actionOn", "actionOff", "dragaction", "onExit", "_ejs_SecondAction_");
 
   protected EjsControl control;
   private String position;
