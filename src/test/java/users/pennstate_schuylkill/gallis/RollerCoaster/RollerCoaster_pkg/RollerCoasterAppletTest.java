@@ -4,12 +4,28 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
 import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.JComponent;
+import javax.swing.JEditorPane;
+import javax.swing.JFrame;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
+import javax.swing.MenuSelectionManager;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /** The program's jobs, done through the running view's own controls. */
 class RollerCoasterAppletTest {
@@ -49,7 +65,7 @@ class RollerCoasterAppletTest {
   }
 
   /** Polls until the condition holds on the event thread, for up to five seconds. */
-  private static boolean eventually(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+  private static boolean eventually(Callable<Boolean> condition) throws Exception {
     for (int i = 0; i < 100; i++) {
       if (Running.edt(condition)) return true;
       Thread.sleep(50);
@@ -111,7 +127,7 @@ class RollerCoasterAppletTest {
   void closingTheWindowStopsTheRunAndClosesEveryWindow() throws Exception {
     Running.edt(() -> run.view.twoStateButton.doClick());
     Running.edt(() -> run.window.dispatchEvent(
-        new java.awt.event.WindowEvent(run.window, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+        new WindowEvent(run.window, WindowEvent.WINDOW_CLOSING)));
     Running.edt(() -> {
       assertFalse(run.model._simulation.isPlaying());
       assertTrue(Arrays.stream(Window.getWindows()).noneMatch(Window::isDisplayable));
@@ -198,14 +214,14 @@ class RollerCoasterAppletTest {
 
   private void drag(double fromX, double fromY, double toX, double toY) throws Exception {
     Running.edt(() -> {
-      org.opensourcephysics.drawing2d.DrawingPanel2D panel = run.view.drawingPanel;
+      DrawingPanel2D panel = run.view.drawingPanel;
       int x0 = (int) Math.round(panel.toPixelX(fromX)), y0 = (int) Math.round(panel.toPixelY(fromY));
       int x1 = (int) Math.round(panel.toPixelX(toX)), y1 = (int) Math.round(panel.toPixelY(toY));
       long when = System.currentTimeMillis();
-      int down = java.awt.event.InputEvent.BUTTON1_DOWN_MASK;
-      panel.dispatchEvent(new java.awt.event.MouseEvent(panel, java.awt.event.MouseEvent.MOUSE_PRESSED, when, down, x0, y0, 1, false, 1));
-      panel.dispatchEvent(new java.awt.event.MouseEvent(panel, java.awt.event.MouseEvent.MOUSE_DRAGGED, when, down, x1, y1, 1, false, 1));
-      panel.dispatchEvent(new java.awt.event.MouseEvent(panel, java.awt.event.MouseEvent.MOUSE_RELEASED, when, 0, x1, y1, 1, false, 1));
+      int down = InputEvent.BUTTON1_DOWN_MASK;
+      panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_PRESSED, when, down, x0, y0, 1, false, 1));
+      panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_DRAGGED, when, down, x1, y1, 1, false, 1));
+      panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_RELEASED, when, 0, x1, y1, 1, false, 1));
     });
   }
 
@@ -226,21 +242,21 @@ class RollerCoasterAppletTest {
 
   @Test
   void aRightClickOnTheDrawingListsTheDescriptionPagesAndOpensThem() throws Exception {
-    javax.swing.JPopupMenu menu = Running.edt(() -> {
-      javax.swing.JComponent panel = run.view.drawingPanel;
-      panel.dispatchEvent(new java.awt.event.MouseEvent(panel, java.awt.event.MouseEvent.MOUSE_PRESSED,
-          System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON3_DOWN_MASK, 100, 100, 1, true, 3));
-      return (javax.swing.JPopupMenu) javax.swing.MenuSelectionManager.defaultManager().getSelectedPath()[0];
+    JPopupMenu menu = Running.edt(() -> {
+      JComponent panel = run.view.drawingPanel;
+      panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_PRESSED,
+          System.currentTimeMillis(), InputEvent.BUTTON3_DOWN_MASK, 100, 100, 1, true, 3));
+      return (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
     });
-    java.util.List<String> titles = new java.util.ArrayList<>();
-    for (java.awt.Component item : menu.getComponents()) titles.add(((javax.swing.JMenuItem) item).getText());
-    assertEquals(java.util.List.of("Coaster Introduction", "Activities", "Dynamics"), titles);
-    Running.edt(() -> ((javax.swing.JMenuItem) menu.getComponent(2)).doClick());
-    javax.swing.JFrame page = Running.edt(() -> (javax.swing.JFrame) Arrays.stream(Window.getWindows())
-        .filter(w -> w.isShowing() && w instanceof javax.swing.JFrame && "Dynamics".equals(((javax.swing.JFrame) w).getTitle()))
+    List<String> titles = new ArrayList<>();
+    for (Component item : menu.getComponents()) titles.add(((JMenuItem) item).getText());
+    assertEquals(List.of("Coaster Introduction", "Activities", "Dynamics"), titles);
+    Running.edt(() -> ((JMenuItem) menu.getComponent(2)).doClick());
+    JFrame page = Running.edt(() -> (JFrame) Arrays.stream(Window.getWindows())
+        .filter(w -> w.isShowing() && w instanceof JFrame && "Dynamics".equals(((JFrame) w).getTitle()))
         .findFirst().orElseThrow());
     assertEquals(617, page.getWidth());
-    javax.swing.JEditorPane text = (javax.swing.JEditorPane) ((javax.swing.JScrollPane) page.getContentPane().getComponent(0))
+    JEditorPane text = (JEditorPane) ((JScrollPane) page.getContentPane().getComponent(0))
         .getViewport().getView();
     assertTrue(eventually(() -> text.getText().contains("Runge-Kutta")));
   }

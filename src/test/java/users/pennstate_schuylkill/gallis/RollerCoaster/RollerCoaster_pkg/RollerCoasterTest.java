@@ -1,6 +1,7 @@
 package users.pennstate_schuylkill.gallis.RollerCoaster.RollerCoaster_pkg;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterEach;
@@ -143,7 +144,7 @@ class RollerCoasterTest {
       assertEquals(0, model.spline_cy[last] + 3 * model.spline_dy[last], 1e-9);
       choose("Valley");
       last = model.N - 1;
-      assertTrue(!model.spline_is_natural);
+      assertFalse(model.spline_is_natural);
       assertEquals(model.spline_alpha, model.spline_by[0] / model.spline_bx[0], 1e-9);
       assertEquals(model.spline_beta, (model.spline_by[last] + 2 * model.spline_cy[last] + 3 * model.spline_dy[last])
           / (model.spline_bx[last] + 2 * model.spline_cx[last] + 3 * model.spline_dx[last]), 1e-9);

@@ -5,6 +5,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JFrame;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import applethost.AppletHost;
@@ -42,7 +43,7 @@ final class Running {
   }
 
   /** Types the text into the field and presses Enter. */
-  static void enter(javax.swing.JTextField field, String text) throws Exception {
+  static void enter(JTextField field, String text) throws Exception {
     edt(() -> {
       field.setText(text);
       field.postActionEvent();
